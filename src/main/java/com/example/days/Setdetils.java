@@ -120,7 +120,7 @@ public class Setdetils extends Activity
 		int Start=st;
 		int Range=end;
 		Random random=new Random();
-		int no =Math.abs(random.nextInt());
+		int no =random.nextInt(Integer.MAX_VALUE);
 		// Range must be greater than Start, or the modulo divides by zero. With st=0, end=5 and
 		// no=12, this gives 0 + 12 % 5 = 2.
 		int Sno=Start+(no % (Range-Start));
@@ -134,10 +134,22 @@ public class Setdetils extends Activity
 		Startappadd();
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Let go of the static references, so the destroyed screen can be freed.
+		if (setdetils == this)
+		{
+			setdetils = null;
+			startAppAd = null;
+		}
+	}
+
 	 public void Update()
 	 {
-		 // The thread runs once. It sleeps 100 ms, then moves imageView1 by one pixel, because i
-		 // is incremented a single time.
+		 // The thread runs once. It sleeps 100 ms, then has the UI thread move imageView1 by one
+		 // pixel, because i is incremented a single time.
 		 Thread t=new Thread()
 		 {
 		@Override
@@ -149,9 +161,16 @@ public class Setdetils extends Activity
 			 i++;
 			
 			try {
-				// Any exception thrown by setX is swallowed here, so the background thread never
-				// crashes the app.
-				imageView1.setX(i);
+				// The view is moved on the UI thread, which owns it. Any exception thrown here is
+				// swallowed, so the background thread never crashes the app.
+				runOnUiThread(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						imageView1.setX(i);
+					}
+				});
 			} catch (Exception e) 
 			{
 			}

@@ -3,7 +3,9 @@ package com.example.days;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -51,6 +53,7 @@ public class SetdetilsTest
 		for (int n = 0; n < 100 && imageView1.getX() != 1; n++)
 		{
 			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(1, imageView1.getX(), 0);
 	}
