@@ -23,7 +23,7 @@ public class Setdetils extends Activity
 	ImageView imageView3;
 	ImageView imageView4;
 	ImageView imageView5;
-	private int [] Bckground={R.drawable.bullet};
+	private int [] backgrounds={R.drawable.bullet};
 	int i=0;
 	 public static Setdetils setdetils;
 		public static StartAppAd startAppAd;
@@ -72,23 +72,23 @@ public class Setdetils extends Activity
 		if (event.getAction() == MotionEvent.ACTION_DOWN) 
 		{
 			// upper bound is exclusive, so 5 covers all five cases below
-			int j=randam(0, 5);
+			int j=random(0, 5);
 			// Each case hides only the lower-numbered views and shows its own. Views above it keep
 			// whatever state an earlier touch left them in.
 			if(j==0)
 			{
 				imageView1 .setVisibility(View.VISIBLE);
-				Startappadd();
+				showStartAppAd();
 			}
 			else if(j==1)
 			{
 				imageView1 .setVisibility(View.INVISIBLE);
 				imageView2 .setVisibility(View.VISIBLE);
-				Startappadd();
+				showStartAppAd();
 			}
 			else if(j==2)
 			{
-				Startappadd();
+				showStartAppAd();
 				imageView1 .setVisibility(View.INVISIBLE);
 				imageView2 .setVisibility(View.INVISIBLE);
 				imageView3 .setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class Setdetils extends Activity
 				imageView2 .setVisibility(View.INVISIBLE);
 				imageView3 .setVisibility(View.INVISIBLE);
 				imageView4 .setVisibility(View.VISIBLE);
-				Startappadd();
+				showStartAppAd();
 			}
 			else if(j==4)
 			{
@@ -108,14 +108,14 @@ public class Setdetils extends Activity
 				imageView3 .setVisibility(View.INVISIBLE);
 				imageView4 .setVisibility(View.INVISIBLE);
 				imageView5 .setVisibility(View.VISIBLE);
-				Startappadd();
+				showStartAppAd();
 			}
 		}
 
 		return super.onTouchEvent(event);
 	}
 	// Returns a value from st (inclusive) to end (exclusive).
-	public static int randam(int st,int end)
+	public static int random(int st,int end)
 	{
 		int Start=st;
 		int Range=end;
@@ -131,7 +131,7 @@ public class Setdetils extends Activity
 	public void onBackPressed() 
 	{
 		super.onBackPressed();
-		Startappadd();
+		showStartAppAd();
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class Setdetils extends Activity
 			
 	}
  
-	 private void Startappadd()
+	 private void showStartAppAd()
 	 {
 		 
 			 // A new ad instance is built on every call. This local shadows the static startAppAd,

@@ -87,13 +87,13 @@ public class SetdetilsTest
 	}
 
 	@Test
-	public void randamStaysInItsRange()
+	public void randomStaysInItsRange()
 	{
 		Set<Integer> seen = new HashSet<>();
 		for (int n = 0; n < 300; n++)
 		{
-			seen.add(Setdetils.randam(0, 5));
-			int j = Setdetils.randam(3, 5);
+			seen.add(Setdetils.random(0, 5));
+			int j = Setdetils.random(3, 5);
 			assertTrue(j == 3 || j == 4);
 		}
 		assertEquals(Set.of(0, 1, 2, 3, 4), seen);
