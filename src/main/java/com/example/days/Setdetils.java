@@ -44,11 +44,11 @@ public class Setdetils extends Activity
 		startAppAd.loadAd();
 		startAppAd.showAd();
 		
-		imageView1 = (ImageView) findViewById(R.id.imageView1);
-		imageView2 = (ImageView) findViewById(R.id.imageView2);
-		imageView3 = (ImageView) findViewById(R.id.imageView3);
-		imageView4 = (ImageView) findViewById(R.id.imageView4);
-		imageView5 = (ImageView) findViewById(R.id.imageView5);
+		imageView1 = findViewById(R.id.imageView1);
+		imageView2 = findViewById(R.id.imageView2);
+		imageView3 = findViewById(R.id.imageView3);
+		imageView4 = findViewById(R.id.imageView4);
+		imageView5 = findViewById(R.id.imageView5);
 		// Only imageView1 starts visible, so the first touch always has a base image to change
 		// from.
 		imageView1 .setVisibility(View.VISIBLE);
@@ -114,17 +114,14 @@ public class Setdetils extends Activity
 
 		return super.onTouchEvent(event);
 	}
-	// Returns a value from st (inclusive) to end (exclusive).
-	public static int random(int st,int end)
+	// Returns a value from start (inclusive) to end (exclusive).
+	public static int random(int start,int end)
 	{
-		int Start=st;
-		int Range=end;
 		Random random=new Random();
 		int no =random.nextInt(Integer.MAX_VALUE);
-		// Range must be greater than Start, or the modulo divides by zero. With st=0, end=5 and
+		// end must be greater than start, or the modulo divides by zero. With start=0, end=5 and
 		// no=12, this gives 0 + 12 % 5 = 2.
-		int Sno=Start+(no % (Range-Start));
-		return Sno;
+		return start+(no % (end-start));
 	}
 
 	@Override
