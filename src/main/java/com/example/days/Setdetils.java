@@ -158,8 +158,8 @@ public class Setdetils extends Activity
 			 i++;
 			
 			try {
-				// The view is moved on the UI thread, which owns it. Any exception thrown here is
-				// swallowed, so the background thread never crashes the app.
+				// The view is moved on the UI thread, which owns it. This catch covers only the
+				// hand-over: setX itself runs later on the UI thread, outside it.
 				runOnUiThread(new Runnable()
 				{
 					@Override
